@@ -17,9 +17,6 @@ public class ServiceFactory {
      */
     private static Map<String, String> serviceMap;
 
-    public ServiceFactory() {
-    }
-
     public static <T> T getService(Class<T> clazz) {
         // The key is the simple name, without the package. The cast is unchecked, so a mapped
         // class of the wrong type fails at the caller's assignment.
