@@ -27,7 +27,7 @@ public class ServiceFactory {
         // Lookup is case-sensitive and must match the key exactly.
         String className = serviceMap.get(name);
         if (className == null) {
-            throw new RuntimeException(String.format(ResManager.loadKDString("%s对应的服务实现未找到", "ServiceFactory_0", "scm-pbd-servicehelper", new Object[0]), name));
+            throw new RuntimeException(String.format(ResManager.loadKDString("%s对应的服务实现未找到", "ServiceFactory_0", "scm-pbd-servicehelper"), name));
         } else {
             // The instance comes from TypesContainer, keyed by class name, instead of being
             // constructed here.
