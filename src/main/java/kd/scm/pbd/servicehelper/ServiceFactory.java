@@ -36,7 +36,8 @@ public class ServiceFactory {
     }
 
     static {
-        (serviceMap = new HashMap()).put("GoodsService", "kd.scm.pbd.service.GoodsServoceImpl");
+        serviceMap = new HashMap<>();
+        serviceMap.put("GoodsService", "kd.scm.pbd.service.GoodsServoceImpl");
         serviceMap.put("IAddressService", "kd.scm.pbd.service.AddressServiceImp");
         serviceMap.put("IEmalStatusService", "kd.scm.pbd.service.EmalStatusServiceImp");
         serviceMap.put("IInvoiceTypeService", "kd.scm.pbd.service.InvoiceTypeServiceImp");
