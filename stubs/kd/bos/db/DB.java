@@ -28,8 +28,9 @@ public class DB {
             }
             if (ps.execute()) {
                 ResultSet rs = ps.getResultSet();
+                int columns = rs.getMetaData().getColumnCount();
                 while (rs.next()) {
-                    Object[] row = new Object[rs.getMetaData().getColumnCount()];
+                    Object[] row = new Object[columns];
                     for (int i = 0; i < row.length; i++) {
                         row[i] = rs.getObject(i + 1);
                     }
